@@ -41,6 +41,7 @@ public class City extends AppCompatActivity {
     PacakagesAdapter adapter;
 
     Handler darazhandler, bannerhalder, seconddialog;
+    Dialog darazdialog;
     Handler handler;
     ArrayList<Package> productList;
     RecyclerView recyclerView;
@@ -94,7 +95,7 @@ public class City extends AppCompatActivity {
         // onDestroy removes it if the activity ends first.
         darazhandler.postDelayed(new Runnable() {
             public void run() {
-                final Dialog darazdialog = new Dialog(City.this, R.style.PauseDialog);
+                darazdialog = new Dialog(City.this, R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 // A transparent window background means only the layout's own content shows, with
                 // no default dialog frame around it.
@@ -206,6 +207,10 @@ public class City extends AppCompatActivity {
         super.onDestroy();
         // Drops the pending popup so it cannot be shown for a destroyed activity.
         darazhandler.removeCallbacksAndMessages(null);
+        // A popup still showing is closed so its window does not outlive the activity.
+        if (darazdialog != null) {
+            darazdialog.dismiss();
+        }
     }
 
 

@@ -34,6 +34,7 @@ public class HybridMain extends AppCompatActivity {
     ViewPager viewPager;
     PagerViewAdapterHybrid pagerViewAdapter;
     Handler darazhandler, bannerhalder, seconddialog;
+    Dialog darazdialog;
     Handler handler;
 
 
@@ -87,7 +88,7 @@ public class HybridMain extends AppCompatActivity {
         // Runs once, 30 s after onCreate. onDestroy removes it if the activity ends first.
         darazhandler.postDelayed(new Runnable() {
             public void run() {
-                final Dialog darazdialog = new Dialog(HybridMain.this, R.style.PauseDialog);
+                darazdialog = new Dialog(HybridMain.this, R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -141,6 +142,10 @@ public class HybridMain extends AppCompatActivity {
         super.onDestroy();
         // Drops the pending popup so it cannot be shown for a destroyed activity.
         darazhandler.removeCallbacksAndMessages(null);
+        // A popup still showing is closed so its window does not outlive the activity.
+        if (darazdialog != null) {
+            darazdialog.dismiss();
+        }
     }
 
 

@@ -144,6 +144,10 @@ public class InternetMain extends AppCompatActivity {
         super.onDestroy();
         // A null token removes every pending callback on this handler, including the promo dialog.
         darazhandler.removeCallbacksAndMessages(null);
+        // A popup still showing is closed so its window does not outlive the activity.
+        if (darazdialog != null) {
+            darazdialog.dismiss();
+        }
     }
     @Override
     public void onPause() {

@@ -48,7 +48,7 @@ public class InternetMonthly extends Fragment {
         productList.add(new Package(520, "Jazz Monthly Max Offer", "10000", "500", "10000", "35 GB", "30 Day", "1129 Inc. Tax", "*708#", "*708*4#", "*708*2#", "All Network Calls, SMS & Data, for whole month!"));
         // All postpaid rows share the same two code strings and differ only in name, data, price
         // and text.
-        productList.add(new Package(845, "Postpaid Jazz Monthly Browser", "0", "0", "0", "1 GB", "30 Day", "300 Inc. Tax", "*446*1*1#", "-", " *2222#", "2 GB For Browsing Only."));
+        productList.add(new Package(845, "Postpaid Jazz Monthly Browser", "0", "0", "0", "2 GB", "30 Day", "300 Inc. Tax", "*446*1*1#", "-", " *2222#", "2 GB For Browsing Only."));
         productList.add(new Package(8, "Postpaid Jazz Monthly Streamer", "0", "0", "0", "4 GB", "30 Day", "650 Inc. Tax", "*446*1*1#", "-", " *2222#", "4 GB (2 GB Social) Data Base rate of Rs 2+Tax/MB will apply upon consumption of bundle and package incentives. Data charges will not apply after data consumption of Rs. 2000 on Pay as you Use (FUP is applicable)."));
         productList.add(new Package(9, "Postpaid Jazz Monthly WhatsApp", "0", "0", "0", "6 GB", "30 Day", "200 Inc. Tax", "*446*1*1#", "-", " *2222#", "Data Base rate of Rs 2+Tax/MB will apply upon consumption of bundle and package incentives. Data charges will not apply after data consumption of Rs. 2000 on Pay as you Use (FUP is applicable)."));
         productList.add(new Package(10, "Postpaid Jazz Monthly Premium", "0", "0", "0", "10 GB", "30 Day", "1000 Inc. Tax", "*446*1*1#", "-", " *2222#", "10 GB (3 GB Social) Data Base rate of Rs 2+Tax/MB will apply upon consumption of bundle and package incentives. Data charges will not apply after data consumption of Rs. 2000 on Pay as you Use (FUP is applicable)."));
@@ -67,8 +67,8 @@ public class InternetMonthly extends Fragment {
         productList.add(new Package(19, "Jazz Data Sim Monthly Heavy Bundle", "0", "0", "0", "150 GB", "30 Day", "3000", "*117*74#", "*117*74*4#", "*117*74*2#", "(75 GB useable 1am - 1pm)"));
         // Totals and descriptions are kept in step by hand. 150 GB over 3 months is the 50 GB per
         // month the text states, and 600 GB over 6 months is the 100 GB per month on the next row.
-        productList.add(new Package(21, "Jazz Data Sim Monthly 3 Months Bundle", "0", "0", "0", "150 GB", "3 Month", "6500", "*117*15#", "*117*15*4#", "*117*17*2#", "50 GB/Month Data Valid for Whole 3 Months"));
-        productList.add(new Package(22, "Jazz Data Sim Monthly 6 Months Bundle", "0", "0", "0", "600 GB", "6 Month", "14000", "*117*16#", "*117*16*4#", "*117*18*2#", "100 GB/Month Data Valid for Whole 6 Months"));
+        productList.add(new Package(21, "Jazz Data Sim Monthly 3 Months Bundle", "0", "0", "0", "150 GB", "3 Month", "6500", "*117*15#", "*117*15*4#", "*117*15*2#", "50 GB/Month Data Valid for Whole 3 Months"));
+        productList.add(new Package(22, "Jazz Data Sim Monthly 6 Months Bundle", "0", "0", "0", "600 GB", "6 Month", "14000", "*117*16#", "*117*16*4#", "*117*16*2#", "100 GB/Month Data Valid for Whole 6 Months"));
 
 
         // The adapter is built only after every row is added, so no change notification is needed

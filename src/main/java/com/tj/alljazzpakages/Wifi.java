@@ -39,6 +39,7 @@ public class Wifi extends AppCompatActivity {
     //Handlers
 
     Handler seconddialog, darazhandler;
+    Dialog darazdialog;
 
   // Banner Ad //
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -81,7 +82,7 @@ public class Wifi extends AppCompatActivity {
         // it does not run after the activity is gone.
         darazhandler.postDelayed(new Runnable() {
             public void run() {
-                final Dialog darazdialog = new Dialog(Wifi.this, R.style.PauseDialog);
+                darazdialog = new Dialog(Wifi.this, R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 // A transparent window background leaves only the alert_box layout visible,
                 // without the default dialog frame.
@@ -134,8 +135,8 @@ public class Wifi extends AppCompatActivity {
         productList.add(new Package(171,"Jazz Data Sim Monthly Regular Bundle","0","0","0","60 GB","30 Day","2000","*117*73#","*117*73*4#","*117*73*2#","(30 GB useable 1am - 1pm)"));
         productList.add(new Package(181,"Jazz Data Sim Monthly Mega Bundle","0","0","0","100 GB","30 Day","2400","*117*36#","*117*36*4#","*117*36*2#","(50 GB useable 1am - 1pm)"));
         productList.add(new Package(191,"Jazz Data Sim Monthly Heavy Bundle","0","0","0","150 GB","30 Day","3000","*117*74#","*117*74*4#","*117*74*2#","(75 GB useable 1am - 1pm)"));
-        productList.add(new Package(211,"Jazz Data Sim Monthly 3 Months Bundle","0","0","0","150 GB","3 Month","6500","*117*15#","*117*15*4#","*117*17*2#","50 GB/Month Data Valid for Whole 3 Months"));
-        productList.add(new Package(221,"Jazz Data Sim Monthly 6 Months Bundle","0","0","0","600 GB","6 Month","14000","*117*16#","*117*16*4#","*117*18*2#","100 GB/Month Data Valid for Whole 6 Months"));
+        productList.add(new Package(211,"Jazz Data Sim Monthly 3 Months Bundle","0","0","0","150 GB","3 Month","6500","*117*15#","*117*15*4#","*117*15*2#","50 GB/Month Data Valid for Whole 3 Months"));
+        productList.add(new Package(221,"Jazz Data Sim Monthly 6 Months Bundle","0","0","0","600 GB","6 Month","14000","*117*16#","*117*16*4#","*117*16*2#","100 GB/Month Data Valid for Whole 6 Months"));
 
         adapter = new PacakagesAdapter(this,productList);
         recyclerView.setAdapter(adapter);
@@ -154,6 +155,10 @@ public class Wifi extends AppCompatActivity {
         super.onDestroy();
         // darazhandler is always assigned in onCreate, so it is never null here.
         darazhandler.removeCallbacksAndMessages(null);
+        // A popup still showing is closed so its window does not outlive the activity.
+        if (darazdialog != null) {
+            darazdialog.dismiss();
+        }
     }
     @Override
     public void onPause() {

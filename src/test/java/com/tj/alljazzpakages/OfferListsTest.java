@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -42,6 +43,12 @@ public class OfferListsTest {
                 "Other network minutes: 0", "SMS: 0", "Data: 2 GB", "Validity: 1 Day",
                 "Price: 21 Inc. Tax", "Subscribe: *757#", "Unsubscribe: -",
                 "Check remaining: *757*2#", "2 GB Valid Between 12am-12pm"}, shown);
+
+        RecyclerView monthly = tabList(screen, 3);
+        View browser = row(monthly, "Postpaid Jazz Monthly Browser");
+        assertEquals("Data: 2 GB", text(browser, R.id.data));
+        assertEquals("2 GB For Browsing Only.", text(browser, R.id.details));
+        assertBundleCodes(row(monthly, "Jazz Data Sim Monthly 3 Months Bundle"), 15);
     }
 
     @Test
@@ -85,6 +92,8 @@ public class OfferListsTest {
         Wifi screen = Robolectric.buildActivity(Wifi.class).setup().get();
         assertEquals("All Device Offers", screen.getSupportActionBar().getTitle());
         assertEquals(16, list(screen).getAdapter().getItemCount());
+        assertBundleCodes(row(list(screen), "Jazz Data Sim Monthly 3 Months Bundle"), 15);
+        assertBundleCodes(row(list(screen), "Jazz Data Sim Monthly 6 Months Bundle"), 16);
     }
 
     private static void assertTabs(AppCompatActivity screen, int... rows) {
@@ -103,6 +112,31 @@ public class OfferListsTest {
         Fragment page = screen.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab);
         return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Binds the row of the offer with this name, as the list does when it scrolls to it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, String name) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+            adapter.bindViewHolder(holder, i);
+            if (name.equals(text(holder.itemView, R.id.name))) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("No row " + name);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A *117* bundle's codes to subscribe, unsubscribe and check what remains name one bundle. */
+    private static void assertBundleCodes(View row, int bundle) {
+        assertEquals("Subscribe: *117*" + bundle + "#", text(row, R.id.subscribeCode));
+        assertEquals("Unsubscribe: *117*" + bundle + "*4#", text(row, R.id.unsubscribeCode));
+        assertEquals("Check remaining: *117*" + bundle + "*2#", text(row, R.id.remainingCode));
     }
 
     private static RecyclerView list(AppCompatActivity screen) {

@@ -264,13 +264,12 @@ public class City extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Despite its name, this holds the display density (pixels per dp), not a width.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
 
         // Pixels divided by density gives dp, which the adaptive size call expects. For example, a
         // 1080 px container at density 2.75 gives 392 dp. If the container reports 0 because it
         // has not been measured yet, the full screen width is used instead.
-        int adWidth = (int) ( (adContainerView.getWidth() == 0 ? outMetrics.widthPixels : adContainerView.getWidth()) / widthPixels);
+        int adWidth = (int) ( (adContainerView.getWidth() == 0 ? outMetrics.widthPixels : adContainerView.getWidth()) / density);
 
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);

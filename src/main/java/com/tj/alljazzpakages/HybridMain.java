@@ -193,12 +193,11 @@ public class HybridMain extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Despite its name, this holds the display density, not a width.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
 
         // Converts pixels to dp. For example, 720 px at density 2.0 gives 360 dp. The screen width
         // is used when the container has not been measured and reports 0.
-        int adWidth = (int) ( (adContainerView.getWidth() == 0 ? outMetrics.widthPixels : adContainerView.getWidth()) / widthPixels);
+        int adWidth = (int) ( (adContainerView.getWidth() == 0 ? outMetrics.widthPixels : adContainerView.getWidth()) / density);
 
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);

@@ -206,7 +206,7 @@ public class Wifi extends AppCompatActivity {
         display.getMetrics(outMetrics);
 
         // Holds the display density in pixels per dp, used below as the divisor.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = adContainerView.getWidth();
 
         // If the ad hasn't been laid out, default to the full screen width
@@ -219,7 +219,7 @@ public class Wifi extends AppCompatActivity {
         // Converts the container width from pixels to density-independent units, which the
         // adaptive banner size expects. For example, 1080 px at density 2.75 gives 392.7, which
         // the cast truncates to 392.
-        int adWidth = (int) (adWidthPixels/ widthPixels);
+        int adWidth = (int) (adWidthPixels/ density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth );
     }

@@ -37,7 +37,7 @@ public class InternetMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_internet_main);
 
-        Toolbar myToolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar myToolbar=findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         // setSupportActionBar above must run first, or getSupportActionBar returns null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -87,7 +87,7 @@ public class Wifi extends AppCompatActivity {
                 // A transparent window background leaves only the alert_box layout visible,
                 // without the default dialog frame.
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                ImageView image = (ImageView) darazdialog.findViewById(R.id.imageDialog);
+                ImageView image = darazdialog.findViewById(R.id.imageDialog);
                 image.setImageResource(R.drawable.megaquiz);
 
                 image.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class Wifi extends AppCompatActivity {
                 });
                 darazdialog.show();
 
-                ImageView imageView_close = (ImageView) darazdialog.findViewById(R.id.imageView_close);
+                ImageView imageView_close = darazdialog.findViewById(R.id.imageView_close);
                 imageView_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -111,7 +111,7 @@ public class Wifi extends AppCompatActivity {
         }, 30000L);
 
         productList = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // Lets RecyclerView skip re-measuring itself when items change. This holds only while its
         // size does not depend on the adapter contents.
         recyclerView.setHasFixedSize(true);

@@ -107,10 +107,9 @@ public class City extends AppCompatActivity {
                 dialogImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String daraz = "https://302.live.qureka.com";
                         // Opens the link in whatever app handles ACTION_VIEW for https. The dialog
                         // is not dismissed, so it is still open on return.
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(daraz)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://302.live.qureka.com")));
                         Toast.makeText(getApplicationContext(), "Enjoy", Toast.LENGTH_SHORT).show();
                     }
                 });

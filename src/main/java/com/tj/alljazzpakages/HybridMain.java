@@ -99,8 +99,7 @@ public class HybridMain extends AppCompatActivity {
                 dialogImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String daraz = "https://302.live.qureka.com";
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(daraz)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://302.live.qureka.com")));
                         Toast.makeText(HybridMain.this, "Enjoy", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -86,8 +86,7 @@ public class InternetMain extends AppCompatActivity {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse("https://302.live.qureka.com"));
-                        startActivity(i);
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://302.live.qureka.com")));
                         Toast.makeText(InternetMain.this, "Enjoy", Toast.LENGTH_SHORT).show();
 
                     }

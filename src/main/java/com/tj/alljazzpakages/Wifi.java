@@ -228,7 +228,6 @@ public class Wifi extends AppCompatActivity {
      * Back starts Drawer as a new activity. With no call to super, this activity is not finished.
      */
     public void onBackPressed() {
-        Intent intent = new Intent(Wifi.this, Drawer.class);
-        startActivity(intent);
+        startActivity(new Intent(Wifi.this, Drawer.class));
     }
 }
